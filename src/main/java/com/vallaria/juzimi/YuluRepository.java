@@ -1,0 +1,104 @@
+package com.vallaria.juzimi;
+
+import android.content.Context;
+import android.util.Base64;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Random;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.vallaria.juzimi.entity.YuluEntity;
+
+/**
+ * Holds category lists keyed 1 to 8. loadMessages must run first; before that, every lookup
+ * returns null.
+ */
+public class YuluRepository {
+    public static HashMap<Integer, ArrayList<YuluEntity>> messagesByCategory = new HashMap<>();
+    private static Random random = new Random();
+
+    public static YuluEntity randomMessage() {
+        ArrayList<YuluEntity> poems = messagesByCategory.get(8);
+        // An empty category 8 makes nextInt throw. With 5 entries, nextInt gives 0 to 4, and the
+        // shift maps that to 0 to 3.
+        int index = random.nextInt(poems.size());
+        if (index != 0) {
+            index -= 1;
+        }
+        return poems.get(index);
+    }
+
+    public static YuluEntity findById(long id) {
+        // Scans categories 1 to 8 in order. An unknown id falls back to a random category-8 entry
+        // instead of null.
+        for (int i = 1; i < 9; i++) {
+            for (YuluEntity yulu : messagesByCategory.get(i)) {
+                if (yulu.getId() == id) {
+                    return yulu;
+                }
+            }
+        }
+        return YuluRepository.randomMessage();
+    }
+
+    public static String readAsset(Context context, String url) {
+        // Lines are joined without their line breaks. On any read failure the initial value is
+        // returned.
+        String str = "";
+        StringBuffer sb = new StringBuffer(str);
+        try {
+            InputStreamReader is = new InputStreamReader(context.getResources().getAssets()
+                    .open(url));
+            BufferedReader br = new BufferedReader(is);
+            String read;
+            while ((read = br.readLine()) != null) {
+                sb.append(read);
+            }
+            return sb.toString();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return str;
+    }
+
+    public static void loadMessages(Context context) throws JSONException {
+        // Every category list is replaced, so a reload discards earlier entries.
+        for (int i = 1; i < 9; i++) {
+            ArrayList<YuluEntity> tmps = new ArrayList<>();
+            messagesByCategory.put(i, tmps);
+        }
+
+        // The asset holds Base64-encoded JSON
+        String stringData = readAsset(context, context.getString(R.string.file_language));
+        String json = "";
+        try {
+            // If decoding fails, json stays empty and the JSONObject constructor throws
+            // JSONException to the caller.
+            byte[] data = Base64.decode(stringData, Base64.DEFAULT);
+            json = new String(data, "utf-8");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        JSONObject data = new JSONObject(json);
+        JSONArray dataList = data.getJSONArray("data");
+
+        for (int i = 0; i < dataList.length(); i++) {
+            JSONObject item = dataList.getJSONObject(i);
+            int categoryId = item.getInt("categoryId");
+            String message = item.getString("message");
+            String source = item.getString("source");
+            long id = item.getLong("id");
+            YuluEntity yulu = new YuluEntity(id, message, source, categoryId);
+            // A categoryId outside 1 to 8 has no list, so tmps is null and add throws.
+            ArrayList<YuluEntity> tmps = YuluRepository.messagesByCategory.get(yulu.getCategoryId());
+            tmps.add(yulu);
+        }
+    }
+
+}
