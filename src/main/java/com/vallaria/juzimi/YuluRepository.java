@@ -25,12 +25,9 @@ public class YuluRepository {
 
     public static YuluEntity randomMessage() {
         ArrayList<YuluEntity> poems = messagesByCategory.get(8);
-        // An empty category 8 makes nextInt throw. With 5 entries, nextInt gives 0 to 4, and the
-        // shift maps that to 0 to 3.
+        // An empty category 8 makes nextInt throw. With 5 entries, nextInt gives 0 to 4, one index
+        // per entry.
         int index = random.nextInt(poems.size());
-        if (index != 0) {
-            index -= 1;
-        }
         return poems.get(index);
     }
 
