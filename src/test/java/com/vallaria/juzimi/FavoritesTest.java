@@ -101,20 +101,26 @@ public class FavoritesTest {
     }
 
     @Test
-    public void likeElsewhereStoresTheQuoteAndASecondTapDeletesIt() {
+    public void likeElsewhereUnlikesAStoredQuoteAndStoresItAgain() {
+        YuluEntity quote = YuluRepository.findById(5);
+        store().insert(quote);
         YuluFavorListActivity activity = open();
         YuluListAdapter adapter = new YuluListAdapter(activity);
-        adapter.setItems(new ArrayList<>(Arrays.asList(YuluRepository.findById(5))), 0);
+        // Another screen holds its own copy, which matches the stored quote by id.
+        YuluEntity copy = new YuluEntity(5, quote.getText(), quote.getSource(), quote.getCategoryId());
+        adapter.setItems(new ArrayList<>(Arrays.asList(copy)), 0);
         activity.recyclerView.setAdapter(adapter);
-
-        assertEquals(activity.getString(R.string.favor_success), tap(activity, R.id.like_view));
-        assertEquals(YuluRepository.findById(5), store().load(5L));
+        idle();
         assertEquals(R.mipmap.ic_like, likeIcon(activity));
 
-        tap(activity, R.id.like_view);
+        assertEquals(activity.getString(R.string.cancel_favor_success), tap(activity, R.id.like_view));
         assertEquals(0, store().count());
         assertEquals(1, adapter.getItemCount());
         assertEquals(R.mipmap.ic_like_default, likeIcon(activity));
+
+        assertEquals(activity.getString(R.string.favor_success), tap(activity, R.id.like_view));
+        assertEquals(1, store().count());
+        assertEquals(R.mipmap.ic_like, likeIcon(activity));
     }
 
     @Test
