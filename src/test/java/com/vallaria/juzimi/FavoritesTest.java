@@ -43,10 +43,9 @@ public class FavoritesTest {
     }
 
     /** Taps a view of the first row and returns the text of the snackbar that it shows. */
-    private static String tap(Activity activity, int viewId) {
-        YuluFavorListActivity screen = (YuluFavorListActivity) activity;
+    private static String tap(YuluFavorListActivity activity, int viewId) {
         idle();
-        screen.recyclerView.getChildAt(0).findViewById(viewId).performClick();
+        activity.recyclerView.getChildAt(0).findViewById(viewId).performClick();
         idle();
         TextView snackbar = activity.findViewById(android.support.design.R.id.snackbar_text);
         return snackbar == null ? null : snackbar.getText().toString();
