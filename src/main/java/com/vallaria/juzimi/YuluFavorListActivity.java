@@ -40,10 +40,19 @@ public class YuluFavorListActivity extends AppCompatActivity {
         adapter.setItems(messages, 1);
         recyclerView.setAdapter(adapter);
 
-        // The empty layout is only ever shown here. Nothing on this screen hides it again.
+        // The empty layout shows when the list starts empty or its last row is unfavorited.
+        // Nothing on this screen hides it again.
         if (messages.size() == 0) {
             mEmptyLayout.setVisibility(View.VISIBLE);
         }
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                if (messages.size() == 0) {
+                    mEmptyLayout.setVisibility(View.VISIBLE);
+                }
+            }
+        });
 
         mSwipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override

@@ -111,9 +111,11 @@ public class YuluListAdapter extends RecyclerView.Adapter {
             card_view.setTag(yulu);
             like_view.setTag(yulu);
             share_view.setTag(yulu);
-            // Source text is made visible for categories 7 and 8.
+            // Source text shows for categories 7 and 8 only; a recycled row hides it again.
             if (yulu.getCategoryId() == 7 || yulu.getCategoryId() == 8) {
                 source_txt.setVisibility(View.VISIBLE);
+            } else {
+                source_txt.setVisibility(View.GONE);
             }
             // List.contains uses the entity's equals. A row counts as favorited only when equals
             // matches an entry loaded from the store.

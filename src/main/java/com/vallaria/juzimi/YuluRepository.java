@@ -49,10 +49,8 @@ public class YuluRepository {
         // returned.
         String str = "";
         StringBuffer sb = new StringBuffer(str);
-        try {
-            InputStreamReader is = new InputStreamReader(context.getResources().getAssets()
-                    .open(url));
-            BufferedReader br = new BufferedReader(is);
+        try (InputStreamReader is = new InputStreamReader(context.getResources().getAssets()
+                .open(url)); BufferedReader br = new BufferedReader(is)) {
             String read;
             while ((read = br.readLine()) != null) {
                 sb.append(read);
