@@ -21,21 +21,21 @@ public class PersonalPrefs {
     /**
      * apply writes in the background. Returning this lets puts be chained.
      */
-    public PersonalPrefs putString2(String key, String value) {
+    public PersonalPrefs putString(String key, String value) {
         prefs.edit().putString(key, value).apply();
         return this;
     }
 
-    public void putInt2(String key, int value) {
+    public void putInt(String key, int value) {
         prefs.edit().putInt(key, value).apply();
     }
 
-    public int getInt(String key, int value) {
-        return prefs.getInt(key, value);
+    public int getInt(String key, int defaultValue) {
+        return prefs.getInt(key, defaultValue);
     }
 
-    public String getString(String key, String value) {
-        return prefs.getString(key, value);
+    public String getString(String key, String defaultValue) {
+        return prefs.getString(key, defaultValue);
     }
 
     private static class SingletonHolder {

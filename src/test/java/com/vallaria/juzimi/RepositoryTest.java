@@ -46,8 +46,8 @@ public class RepositoryTest {
     @Test
     public void personalPrefsStoreStringsAndIntsInPersonalInfo() {
         PersonalPrefs prefs = PersonalPrefs.getInstance();
-        prefs.putString2("name", "Ann").putString2("city", "Oslo");
-        prefs.putInt2("age", 30);
+        prefs.putString("name", "Ann").putString("city", "Oslo");
+        prefs.putInt("age", 30);
         assertEquals("Ann", prefs.getString("name", null));
         assertEquals("Oslo", App.getAppContext().getSharedPreferences("personal_info", Context.MODE_PRIVATE)
                 .getString("city", null));
