@@ -70,7 +70,7 @@ public class YuluListAdapter extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new YuluListViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.message_list_row, parent, false));
     }
 
@@ -125,14 +125,12 @@ public class YuluListAdapter extends RecyclerView.Adapter {
                 like_image.setImageResource(R.mipmap.ic_like_default);
             }
 
-            // nextInt(3) gives 0 to 2, one index per colour.
-            int random_index = random.nextInt(3);
-            card_view.setCardBackgroundColor(colors[random_index]);
+            // nextInt(colors.length) gives one index per colour.
+            card_view.setCardBackgroundColor(colors[random.nextInt(colors.length)]);
         }
 
         @OnClick({R.id.card_view, R.id.copy_view, R.id.share_view, R.id.like_view})
         public void onViewClicked(View view) {
-            Intent intent;
             switch (view.getId()) {
                 case R.id.like_view:
                     YuluEntity entity = (YuluEntity) view.getTag();
@@ -177,8 +175,7 @@ public class YuluListAdapter extends RecyclerView.Adapter {
                     YuluActivity.source = yulu.getSource();
                     YuluActivity.yulu = yulu;
                     YuluActivity.fromPage = 1;
-                    intent = new Intent(context, YuluActivity.class);
-                    context.startActivity(intent);
+                    context.startActivity(new Intent(context, YuluActivity.class));
                     break;
                 // Share opens the same detail screen with the same fields as a card tap.
                 case R.id.share_view:
@@ -187,8 +184,7 @@ public class YuluListAdapter extends RecyclerView.Adapter {
                     YuluActivity.source = share_yulu.getSource();
                     YuluActivity.yulu = share_yulu;
                     YuluActivity.fromPage = 1;
-                    intent = new Intent(context, YuluActivity.class);
-                    context.startActivity(intent);
+                    context.startActivity(new Intent(context, YuluActivity.class));
                     break;
             }
         }
