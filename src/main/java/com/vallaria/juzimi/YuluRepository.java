@@ -41,16 +41,15 @@ public class YuluRepository {
                 }
             }
         }
-        return YuluRepository.randomMessage();
+        return randomMessage();
     }
 
-    public static String readAsset(Context context, String url) {
-        // Lines are joined without their line breaks. On any read failure the initial value is
+    public static String readAsset(Context context, String fileName) {
+        // Lines are joined without their line breaks. On any read failure an empty string is
         // returned.
-        String str = "";
-        StringBuffer sb = new StringBuffer(str);
+        StringBuffer sb = new StringBuffer();
         try (InputStreamReader is = new InputStreamReader(context.getResources().getAssets()
-                .open(url)); BufferedReader br = new BufferedReader(is)) {
+                .open(fileName)); BufferedReader br = new BufferedReader(is)) {
             String read;
             while ((read = br.readLine()) != null) {
                 sb.append(read);
@@ -59,14 +58,13 @@ public class YuluRepository {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return str;
+        return "";
     }
 
     public static void loadMessages(Context context) throws JSONException {
         // Every category list is replaced, so a reload discards earlier entries.
         for (int i = 1; i < 9; i++) {
-            ArrayList<YuluEntity> tmps = new ArrayList<>();
-            messagesByCategory.put(i, tmps);
+            messagesByCategory.put(i, new ArrayList<>());
         }
 
         // The asset holds Base64-encoded JSON
@@ -90,9 +88,8 @@ public class YuluRepository {
             String source = item.getString("source");
             long id = item.getLong("id");
             YuluEntity yulu = new YuluEntity(id, message, source, categoryId);
-            // A categoryId outside 1 to 8 has no list, so tmps is null and add throws.
-            ArrayList<YuluEntity> tmps = YuluRepository.messagesByCategory.get(yulu.getCategoryId());
-            tmps.add(yulu);
+            // A categoryId outside 1 to 8 has no list, so get returns null and add throws.
+            messagesByCategory.get(yulu.getCategoryId()).add(yulu);
         }
     }
 
